@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.18.2: the vanilla blocks that the mod and its world generation meet.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class Blocks {
+	public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_60939_(Material.AIR));
+	public static final Block f_50069_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+	public static final Block f_50493_ = new Block(BlockBehaviour.Properties.m_60939_(Material.DIRT));
+}

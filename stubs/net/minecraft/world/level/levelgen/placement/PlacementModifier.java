@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2: a step that picks where a placed feature goes; the stand-in keeps it as data.
+package net.minecraft.world.level.levelgen.placement;
+
+public abstract class PlacementModifier {
+}
