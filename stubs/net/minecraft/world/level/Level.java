@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Level implements WorldGenLevel {
 	public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> f_46429_ = new ResourceKey<>(new ResourceLocation("the_nether"));
-	public final boolean f_46443_ = false;
 	private final ResourceKey<Level> dimension;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
@@ -27,10 +26,6 @@ public class Level implements WorldGenLevel {
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
-	}
-
-	public boolean m_5776_() {
-		return f_46443_;
 	}
 
 	@Override
