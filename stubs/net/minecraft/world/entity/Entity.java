@@ -6,7 +6,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class Entity {
 	public Level f_19853_;
-	public BlockPos position = new BlockPos(0, 64, 0);
+	private final BlockPos position = new BlockPos(0, 64, 0);
 
 	protected Entity(Level level) {
 		this.f_19853_ = level;

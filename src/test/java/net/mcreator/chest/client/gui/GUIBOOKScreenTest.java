@@ -32,7 +32,7 @@ class GUIBOOKScreenTest {
 		ModLoader.load();
 		player = new ServerPlayer(new Level(Level.f_46428_));
 		ChestModItems.GUIDE_BOOK.get().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND);
-		assertInstanceOf(GUIBOOKMenu.class, player.f_36096_);
+		assertEquals(64, assertInstanceOf(GUIBOOKMenu.class, player.f_36096_).y);
 		screen = assertInstanceOf(GUIBOOKScreen.class, minecraft.f_91080_);
 	}
 
