@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2: only in biomes that list the feature, kept as data.
+// Stand-in for Minecraft 1.18.2: only in biomes that list the feature; the stand-in does not apply it.
 package net.minecraft.world.level.levelgen.placement;
 
 public class BiomeFilter extends PlacementModifier {

@@ -1,14 +1,8 @@
-// Stand-in for Minecraft 1.18.2: how many tries a chunk gets, kept as data.
+// Stand-in for Minecraft 1.18.2: how many tries a chunk gets; the stand-in does not apply it.
 package net.minecraft.world.level.levelgen.placement;
 
 public class CountPlacement extends PlacementModifier {
-	public final int count;
-
-	private CountPlacement(int count) {
-		this.count = count;
-	}
-
 	public static CountPlacement m_191628_(int count) {
-		return new CountPlacement(count);
+		return new CountPlacement();
 	}
 }

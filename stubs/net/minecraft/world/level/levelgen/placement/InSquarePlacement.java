@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2: spread across the chunk, kept as data.
+// Stand-in for Minecraft 1.18.2: spread across the chunk; the stand-in does not apply it.
 package net.minecraft.world.level.levelgen.placement;
 
 public class InSquarePlacement extends PlacementModifier {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.18.2: a configured feature with its placement; place puts it at the given origin,
-// the placement modifiers being data only.
+// the placement modifiers not applied.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.List;
